@@ -1,0 +1,5 @@
+package com.zenbevio.www;
+
+public class AdIds {
+    public static final String rewardAdId = "";
+}

@@ -1,0 +1,5 @@
+package com.zenbevio.www;
+
+public class TestAdIds {
+    public static final String rewardAdId = "testx9dtjwj8hp";
+}

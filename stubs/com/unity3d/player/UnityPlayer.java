@@ -1,0 +1,10 @@
+// Unity player stand-in: logs each message the game would receive under the tag Unity.
+package com.unity3d.player;
+
+import android.util.Log;
+
+public class UnityPlayer {
+    public static void UnitySendMessage(String gameObject, String method, String message) {
+        Log.i("Unity", gameObject + "." + method + "(" + message + ")");
+    }
+}
