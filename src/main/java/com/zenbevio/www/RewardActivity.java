@@ -77,13 +77,14 @@ public class RewardActivity extends Activity {
                 @Override
                 public void onRewardAdOpened() {
                     Log.e(TAG, "onRewardAdOpened");
+                    bInitSuc = false;
                 }
 
                 @Override
                 public void onRewarded(Reward reward) {
                     Log.e(TAG, "onRewarded");
                     Success();
-                    // A new preload starts only when the last load did not succeed.
+                    // The shown ad is used up, so a new preload starts unless one already succeeded.
                     if (!bInitSuc) {
                         loadRewardAd(true);
                     }
@@ -103,16 +104,16 @@ public class RewardActivity extends Activity {
 
     public static void openVideo(int num, String orType) {
         Log.e(TAG, "video" + num);
-        // These are kept statically until the reward arrives, so a later openVideo call replaces
-        // them for an ad already showing.
-        rewardNum = num;
-        orderType = orType;
         MainActivity.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (isFastClick()) {
                     return;
                 }
+                // These are kept statically until the reward arrives, so a later accepted
+                // openVideo call replaces them for an ad already showing.
+                rewardNum = num;
+                orderType = orType;
                 loadRewardAd(false);
             }
         });

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardActivityTest {
@@ -45,8 +46,14 @@ public class RewardActivityTest {
 
     @Test
     public void fastClickIsDropped() throws InterruptedException {
-        RewardActivity.openVideo(1, "color");
-        RewardActivity.openVideo(2, "color");
+        // The game calls in from its own thread.
+        Thread game = new Thread(() -> {
+            RewardActivity.openVideo(1, "color");
+            RewardActivity.openVideo(2, "game");
+        });
+        game.start();
+        game.join();
+        ShadowLooper.idleMainLooper();
         Thread.sleep(500);
         RewardActivity.openVideo(3, "color");
         assertEquals(List.of("Choose.buySuccess(1)", "Choose.buySuccess(3)"), unity());
